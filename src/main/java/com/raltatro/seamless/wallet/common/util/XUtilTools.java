@@ -52,7 +52,7 @@ public class XUtilTools {
 			return "";
 		}
 		
-		return DateFormatUtils.format(dt, "yyyy-MM-dd HH:mm:SS");
+		return DateFormatUtils.format(dt, "yyyy-MM-dd HH:mm:ss");
 	}
 	
 	public static String getExceptionMark() {

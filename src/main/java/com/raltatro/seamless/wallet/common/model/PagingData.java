@@ -1,0 +1,7 @@
+package com.raltatro.seamless.wallet.common.model;
+
+/**
+ * Result type of GenericService.selectBySearch. No caller reads a member of it yet.
+ */
+public class PagingData {
+}
