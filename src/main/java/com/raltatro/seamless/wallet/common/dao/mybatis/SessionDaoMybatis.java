@@ -57,7 +57,7 @@ public class SessionDaoMybatis implements SessionDao {
 
     @Override
     public boolean update(SessionVO SessionVO) {
-        return false;
+        return sqlSession.getMapper(SessionDao.class).update(SessionVO);
     }
 
     @Override

@@ -12,12 +12,15 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional(value="WalletTransactionManager")
 public class CommonWalletServiceImpl implements CommonWalletService {
 
+	private static final String USED_TOKEN_POSTFIX = "_used";
+
 	@Autowired
 	private SessionDao sessionDao;
 
 	@Override
 	public Boolean insertSession(SessionVO sessionVO) {
 		Boolean result = false;
+		result = sessionDao.insert(sessionVO);
 		
 		return result;
 	}
@@ -25,7 +28,7 @@ public class CommonWalletServiceImpl implements CommonWalletService {
 	@Override
 	public SessionVO selectSessionByUserID(String sessionID, String userID) {
 
-		return null;
+		return sessionDao.selectByUserIdAndSessionId(userID, sessionID);
 	}
 
 	@Override
@@ -55,13 +58,17 @@ public class CommonWalletServiceImpl implements CommonWalletService {
 	@Override
 	public Boolean updateSessionWithToken(SessionVO sessionVO) {
 
-		return null;
+		return sessionDao.updateTokenWithSessionId(sessionVO.getMbId(), sessionVO.getId(), sessionVO.getSsData());
 	}
 
+	/**
+	 * Marks the VO's token (its ssData) used by appending USED_TOKEN_POSTFIX; false when the
+	 * session no longer holds that token.
+	 */
 	@Override
 	public Boolean UseSessionToken(SessionVO sessionVO) {
 
-		return null;
+		return sessionDao.updateUsedSessionToken(sessionVO.getMbId(), sessionVO.getId(), sessionVO.getSsData(), USED_TOKEN_POSTFIX);
 	}
 
 }
