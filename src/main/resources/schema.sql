@@ -69,3 +69,23 @@ CREATE TABLE IF NOT EXISTS members_ext_id (
     UNIQUE KEY uk_members_ext_id_member_site (mb_id, mb_ext_site),
     UNIQUE KEY uk_members_ext_id_site_ext (mb_ext_site, mb_ext_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS transactions (
+    tid          INT           NOT NULL AUTO_INCREMENT,
+    mb_id        VARCHAR(64)   NULL,
+    datetime     DATETIME      NULL,
+    transtype    VARCHAR(32)   NULL,
+    transid      VARCHAR(128)  NULL,
+    transcontent TEXT          NULL,
+    amount       DECIMAL(20,4) NULL,
+    total        DECIMAL(20,4) NULL,
+    mb_recommend VARCHAR(64)   NULL,
+    mb_recline   VARCHAR(255)  NULL,
+    sitecode     VARCHAR(64)   NULL,
+    currency     VARCHAR(16)   NULL,
+    jackpotcost  DECIMAL(20,4) NULL,
+    jackpotwin   INT           NULL,
+    PRIMARY KEY (tid),
+    KEY idx_transactions_transid (transid, transtype),
+    KEY idx_transactions_mb_id (mb_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
