@@ -89,3 +89,25 @@ CREATE TABLE IF NOT EXISTS transactions (
     KEY idx_transactions_transid (transid, transtype),
     KEY idx_transactions_mb_id (mb_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Game history. Callers name the table (tableName, the site's table); this is the default one,
+-- and a site's table is made like it: CREATE TABLE IF NOT EXISTS site_detail LIKE game_detail.
+CREATE TABLE IF NOT EXISTS game_detail (
+    vid             INT           NOT NULL AUTO_INCREMENT,
+    userid          VARCHAR(64)   NOT NULL,
+    transactionid   VARCHAR(128)  NOT NULL,
+    trntype         VARCHAR(32)   NOT NULL,
+    trnamount       DECIMAL(20,4) NULL,
+    trndescription  VARCHAR(255)  NULL,
+    roundid         VARCHAR(128)  NULL,
+    gameid          VARCHAR(128)  NULL,
+    history         TEXT          NULL,
+    isroundfinished VARCHAR(16)   NULL,
+    trndate         DATETIME      NULL,
+    recommend       VARCHAR(64)   NULL,
+    sitecode        VARCHAR(64)   NULL,
+    extrnid         VARCHAR(128)  NULL,
+    PRIMARY KEY (vid),
+    UNIQUE KEY uk_game_detail_transaction (userid, transactionid, trntype),
+    KEY idx_game_detail_round (userid, gameid, roundid)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
