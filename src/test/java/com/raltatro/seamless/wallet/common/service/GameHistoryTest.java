@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.dao.DataAccessException;
 import org.springframework.dao.DuplicateKeyException;
 import org.springframework.test.context.jdbc.Sql;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
@@ -128,6 +129,8 @@ class GameHistoryTest {
         assertEquals(Arrays.asList(bet.getVid()), like.stream().map(GameDetailStringTypeVO::getVid).collect(Collectors.toList()));
         assertEquals(1, walletService.countGameDetailWithTransactionIdByStringType(user, "game-1", round, bet.getTransactionid(), TABLE));
         assertEquals(0, walletService.countGameDetailWithTransactionIdByStringType(user, "game-1", round, unique("bet-"), TABLE));
+        assertThrows(DataAccessException.class, () -> walletService.countGameDetailWithTransactionIdByStringType(
+                user, "game-1", round, bet.getTransactionid(), "game_detail_not_made"));
 
         assertTrue(unfinished(bet));
         assertFalse(unfinished(win));

@@ -129,14 +129,14 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	
 	@Override
 	public int countGameDetailWithTransactionIdByStringType(String memberID, String gameID, String roundID, String transactionID, String tableName) {
-		// A failed count reads as 0, the same as "no matching row". A caller using 0 to mean "not
-		// yet recorded" would treat a query failure as a new transaction.
+		// A failed count is logged and rethrown, so it is never read as 0, "not yet recorded".
 		int searchedCount = 0;
 		try {
 			searchedCount = this.gameDetailStringTypeDao.countWithTransactionID(memberID, gameID, roundID, transactionID, tableName);
 		}
 		catch(Exception e) {
 			logger.error(e.toString());
+			throw e;
 		}
 		return searchedCount;
 	}
