@@ -134,7 +134,8 @@ class GameHistoryTest {
 
         assertTrue(unfinished(bet));
         assertFalse(unfinished(win));
-        assertEquals(otherRound.getVid(), walletService.selectLastGameDetail(TABLE, "WIN").getVid());
+        assertEquals(otherRound.getVid(), walletService.selectLastGameDetail(TABLE, "BET").getVid());
+        assertEquals(win.getVid(), walletService.selectLastGameDetail(TABLE, "WIN").getVid());
     }
 
     @Test

@@ -415,8 +415,7 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	public GameDetailStringTypeVO selectLastGameDetail(String tableName, String trnType) {
 		try {
 			Map<String, Object> parameter = new HashMap<>();
-			// The search always filters on trnType "BET".
-			parameter.put("trnType", "BET");
+			parameter.put("trnType", trnType);
 			parameter.put("tableName", tableName);
 			
 			return this.gameDetailStringTypeDao.selectLastGameDetail(parameter);
