@@ -86,6 +86,10 @@ class GameHistoryTest {
         assertTrue(walletService.updateGameDetailHistoryBySearch(bet.getVid(), null, null, null, null, null, "h1", TABLE));
         assertEquals(Arrays.asList("BET:true:h1", "BET:true:null", "WIN:error:null"),
                 states(walletService.selectGameDetailStringType(user, "game-1", round, TABLE)));
+        assertTrue(walletService.updateGameDetailRoundStateBySearch(null, user, "game-1", round, null, "BET", "false", TABLE));
+        assertTrue(walletService.updateGameDetailHistoryBySearch(null, user, "game-1", round, null, "WIN", "h3", TABLE));
+        assertEquals(Arrays.asList("BET:false:h1", "BET:false:null", "WIN:error:h3"),
+                states(walletService.selectGameDetailStringType(user, "game-1", round, TABLE)));
 
         GameDetailStringTypeVO roundState = detail(null, null);
         roundState.setIsroundfinished("init");

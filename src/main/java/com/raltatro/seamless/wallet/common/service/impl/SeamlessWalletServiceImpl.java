@@ -506,6 +506,9 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 			if(!StringUtils.isEmpty(transactionId)) {
 				parameter.put("transactionId", transactionId);
 			}
+			if(!StringUtils.isEmpty(trnType)) {
+				parameter.put("trnType", trnType);
+			}
 			parameter.put("isroundfinished", update_isRoundFinished);
 			parameter.put("tableName", tableName);			
 		
@@ -537,6 +540,9 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 			}
 			if(!StringUtils.isEmpty(transactionId)) {
 				parameter.put("transactionId", transactionId);
+			}
+			if(!StringUtils.isEmpty(trnType)) {
+				parameter.put("trnType", trnType);
 			}
 			parameter.put("history", update_history);
 			parameter.put("tableName", tableName);
