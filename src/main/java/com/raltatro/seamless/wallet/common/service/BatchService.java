@@ -172,8 +172,8 @@ public class BatchService {
 	}
 
 	/**
-	 * updateCount grows for every row attempted, and the DAO result is only logged. Three rows
-	 * therefore report total 3, update 3, fail 0.
+	 * A false return from updateByRoundId counts as a failure and true as an update, so
+	 * totalCount = updateCount + failCount.
 	 */
 	public BatchResult updateGameHistoryData(List<GameDetailStringTypeVO> gameDetailStringType) {
 		BatchResult batchResult = new BatchResult();
@@ -185,7 +185,11 @@ public class BatchService {
 				logger.debug("Insert Game History Data - " + gameDetail);
 				boolean isInsert = gameDetailStringTypeDao.updateByRoundId(gameDetail);
 	        	logger.debug("IsInsert: " + isInsert);
-	        	updateCount++;
+	        	if(!isInsert) {
+	        		failureCount++;
+	        	} else {
+	        		updateCount++;
+	        	}
 
 	            try {
 	                Thread.sleep(1);

@@ -179,7 +179,7 @@ class GameHistoryTest {
         GameDetailStringTypeVO missing = detail(null, null);
         missing.setRoundid(unique("r-"));
         BatchResult updated = batchService.updateGameHistoryData(Arrays.asList(bet, missing));
-        assertEquals(Arrays.asList(2, 2, 0), Arrays.asList(updated.getTotalCount(), updated.getUpdateCount(), updated.getFailCount()));
+        assertEquals(Arrays.asList(2, 1, 1), Arrays.asList(updated.getTotalCount(), updated.getUpdateCount(), updated.getFailCount()));
         assertEquals(3, walletService.selectGameDetailStringTypeBySearch(user, null, round, null, null, "true", TABLE).size());
     }
 }
