@@ -56,6 +56,7 @@ public class BatchService {
 	                Thread.sleep(1);
 	            } catch (InterruptedException e) {
 	                e.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 			logger.info("Total Transaction Count: "  + data.size());
@@ -97,6 +98,7 @@ public class BatchService {
 	                Thread.sleep(1);
 	            } catch (InterruptedException e) {
 	                e.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 			logger.info("Total Game History Count: "  + gameDetailStringType.size());
@@ -144,6 +146,7 @@ public class BatchService {
 	                Thread.sleep(1);
 	            } catch (InterruptedException e) {
 	                e.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 			logger.info("Total Game History Count: "  + gameDetailStringType.size());
@@ -195,6 +198,7 @@ public class BatchService {
 	                Thread.sleep(1);
 	            } catch (InterruptedException e) {
 	                e.printStackTrace();
+	                Thread.currentThread().interrupt();
 	            }
 	        }
 			logger.info("Total Game History Count: "  + gameDetailStringType.size());
