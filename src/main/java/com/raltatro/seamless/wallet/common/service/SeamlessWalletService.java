@@ -25,9 +25,9 @@ public interface SeamlessWalletService {
 	public List<MembersVO> selectMemberListByIdList(List<String> memberIDList);
 	public Boolean insertMemberExtended(MembersVO memberVO);
 	public MembersVO selectMemberBySiteIdMemberId(String siteID, String memberID);
-	public MembersVO selectMemberBySiteIdExtId(String siteID, String ExtId);
-	public List<MembersVO> selectMemberListByExtIdList(String siteID, List<String> ExtIdList);
-	public boolean insertExtId(String siteID, String extID, String memberID);
+	public MembersVO selectMemberBySiteIdExtId(String siteID, String extID);
+	public List<MembersVO> selectMemberListByExtIdList(String siteID, List<String> extIdList);
+	public boolean insertExtId(String memberID, String siteID, String extID);
 	/**
 	 * Amounts are BigDecimal, so point values avoid binary floating-point rounding.
 	 */
@@ -41,35 +41,36 @@ public interface SeamlessWalletService {
 	public boolean insertGameDetailStringType(GameDetailStringTypeVO gameDetailStringTypeVo);
 	public boolean updateGameDetailStringTypeByRoundId(GameDetailStringTypeVO gameDetailStringTypeVo);
 	/**
-	 * The five-argument overload adds a betDetailStringType filter to the same lookup.
+	 * The five-argument overload looks up by member, transaction id, transaction type and round
+	 * instead.
 	 */
-	public List<GameDetailStringTypeVO> selectGameDetailStringType(String siteID, String memberID, String gameID, String roundID);
-	public List<GameDetailStringTypeVO> selectGameDetailStringType(String siteID, String memberID, String gameID, String roundID, String betDetailStringType);
-	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByTransactionId(String siteID, String memberID, String transactionID);
-	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByGameIdRoundIdTransactionId(String siteID, String memberID, String gameID, String roundID, String transactionID);
-	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByGameIdTransactionId(String siteID, String gameID, String transactionID);
+	public List<GameDetailStringTypeVO> selectGameDetailStringType(String memberID, String gameID, String roundID, String tableName);
+	public List<GameDetailStringTypeVO> selectGameDetailStringType(String memberID, String transactionID, String trnType, String roundID, String tableName);
+	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByTransactionId(String memberID, String transactionID, String tableName);
+	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByGameIdRoundIdTransactionId(String memberID, String gameID, String roundID, String transactionID, String tableName);
+	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByGameIdTransactionId(String gameID, String transactionID, String tableName);
 	/**
-	 * startTime and endTime are passed as Strings, so the implementation decides their format.
+	 * Null or empty search arguments do not filter.
 	 */
-	public List<GameDetailStringTypeVO> selectGameDetailStringTypeBySearch(String siteID, String memberID, String gameID, String roundID, String stringType, String startTime, String endTime);
-	public int countGameDetailWithTransactionIdByStringType(String siteID, String memberID, String gameID, String transactionID, String stringType);
-	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByModifiedTransactionId(String siteID, String memberID, String gameID, String roundID, String stringType);
+	public List<GameDetailStringTypeVO> selectGameDetailStringTypeBySearch(String memberID, String gameID, String roundID, String transactionID, String trnType, String isRoundFinished, String tableName);
+	public int countGameDetailWithTransactionIdByStringType(String memberID, String gameID, String roundID, String transactionID, String tableName);
+	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByModifiedTransactionId(String memberID, String gameID, String roundID, String transactionID, String tableName);
 	/**
-	 * These three overloads mark bet details finished by transaction id, by game and round id, or
-	 * by all three together.
+	 * These three overloads mark the bet rows of a round finished: by game and round id, also by
+	 * member, or also by member and transaction id.
 	 */
-	public boolean updateBetDetailFinished(String siteID, String memberID, String transactionId);
-	public boolean updateBetDetailFinished(String siteID, String memberID, String gameID, String roundID);
-	public boolean updateBetDetailFinished(String siteID, String memberID, String gameID, String roundID, String transactionId);
-	public List<GameDetailStringTypeVO> selectUnfinishedBetDetail(String siteID);
-	public GameDetailStringTypeVO selectLastGameDetail(String siteID, String memberID);
+	public boolean updateBetDetailFinished(String gameID, String roundID, String tableName);
+	public boolean updateBetDetailFinished(String memberID, String gameID, String roundID, String tableName);
+	public boolean updateBetDetailFinished(String memberID, String gameID, String roundID, String transactionID, String tableName);
+	public List<GameDetailStringTypeVO> selectUnfinishedBetDetail(String tableName);
+	public GameDetailStringTypeVO selectLastGameDetail(String tableName, String trnType);
 	/**
 	 * The Integer argument's type differs from the String search arguments, so passing them in the
 	 * wrong order will not compile.
 	 */
-	public boolean updateGameDetailRoundStateBySearch(Integer roundState, String siteID, String memberID, String gameID, String roundID, String historySeq, String betDetailStringType, String requestTime);
-	public boolean updateGameDetailHistoryBySearch(Integer historySeq, String siteID, String memberID, String gameID, String roundID, String historySeqCompare, String betDetailStringType, String requestTime);
+	public boolean updateGameDetailRoundStateBySearch(Integer vid, String memberID, String gameID, String roundID, String transactionID, String trnType, String update_isRoundFinished, String tableName);
+	public boolean updateGameDetailHistoryBySearch(Integer vid, String memberID, String gameID, String roundID, String transactionID, String trnType, String update_history, String tableName);
 	
 	//Transaction data
-	public List<TransactionsVO> selectTransactionsBySearch(String siteID, String memberID, String startTime, String endTime);
+	public List<TransactionsVO> selectTransactionsBySearch(String tid, String memberID, String transtype, String transid);
 }

@@ -5,23 +5,24 @@ import com.raltatro.seamless.wallet.common.model.SessionVO;
 import java.util.List;
 
 /**
- * Session store keyed by sessionSeq. The user-id lookup and count take sessionSeq as well as
- * userId.
+ * Session store keyed by the session id. The member-id lookup and the count take the member id as
+ * well as the session id.
  */
 public interface SessionService {
 
 	public boolean insert(SessionVO sessionVo);
 	public List<SessionVO> selectAll();
-	public SessionVO selectSession(String sessionSeq);
-	public SessionVO selectSessionByUserId(String userId, String sessionSeq);
+	public SessionVO selectSession(String sessionID);
+	public SessionVO selectSessionByUserId(String sessionID, String memberID);
 	public SessionVO selectSessionBySsData(String ssData);
-	public int countBySearch(String userId, String sessionSeq);
+	public int countBySearch(String sessionID, String memberID);
 	public boolean updateSession(SessionVO sessionVo);
-	public boolean updateSessionWithToken(String sessionSeq, String token, String szGUID);
+	public boolean updateSessionWithToken(String sessionID, String memberID, String token);
 	/**
-	 * Takes usedtoken in addition to the arguments of updateSessionWithToken.
+	 * Takes addPostFix, appended to the token, in addition to the arguments of
+	 * updateSessionWithToken.
 	 */
-	public boolean updateUsedSessionToken(String sessionSeq, String token, String szGUID, String usedtoken);
-	public boolean deleteSessionByUserId(String userId);
-	public boolean deleteSessionByID(String sessionSeq);
+	public boolean updateUsedSessionToken(String sessionID, String memberID, String token, String addPostFix);
+	public boolean deleteSessionByUserId(String userID);
+	public boolean deleteSessionByID(String sessionID);
 }

@@ -27,10 +27,10 @@ public class SessionServiceImpl implements SessionService {
 	}
 
 	@Override
-	public SessionVO selectSession(String sessionId) {
+	public SessionVO selectSession(String sessionID) {
 		SessionVO result = null;
 		Map<String, Object> parameter = new HashMap<>();
-		parameter.put("id", sessionId);
+		parameter.put("id", sessionID);
 		// If several sessions share the id, the first one returned by the DAO is used. Null comes
 		// back when none match.
 		List<SessionVO> searched =  this.sessionDao.selectBySearch(parameter);
