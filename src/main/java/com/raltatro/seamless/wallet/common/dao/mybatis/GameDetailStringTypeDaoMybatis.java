@@ -87,7 +87,7 @@ public class GameDetailStringTypeDaoMybatis implements GameDetailStringTypeDao {
     }
 
     @Override
-    public boolean deleteByIndex(Integer integer) {
+    public boolean deleteByIndex(Integer id) {
         return false;
     }
 

@@ -28,8 +28,8 @@ public class MembersDaoMybatis implements MembersDao{
      * returns several rows.
      */
     @Override
-    public MembersVO selectByIndex(Integer integer) {
-        return sqlSession.getMapper(MembersDao.class).selectByIndex(integer);
+    public MembersVO selectByIndex(Integer id) {
+        return sqlSession.getMapper(MembersDao.class).selectByIndex(id);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class MembersDaoMybatis implements MembersDao{
     }
 
     @Override
-    public boolean deleteByIndex(Integer integer) {
-        return sqlSession.getMapper(MembersDao.class).deleteByIndex(integer);
+    public boolean deleteByIndex(Integer id) {
+        return sqlSession.getMapper(MembersDao.class).deleteByIndex(id);
     }
 
     /**

@@ -21,12 +21,12 @@ public class SessionDaoMybatis implements SessionDao {
 
 
     @Override
-    public boolean insert(SessionVO SessionVO) {
-        return sqlSession.getMapper(SessionDao.class).insert(SessionVO);
+    public boolean insert(SessionVO sessionVO) {
+        return sqlSession.getMapper(SessionDao.class).insert(sessionVO);
     }
 
     @Override
-    public SessionVO selectByIndex(Integer integer) {
+    public SessionVO selectByIndex(Integer id) {
         return null;
     }
 
@@ -56,12 +56,12 @@ public class SessionDaoMybatis implements SessionDao {
     }
 
     @Override
-    public boolean update(SessionVO SessionVO) {
-        return sqlSession.getMapper(SessionDao.class).update(SessionVO);
+    public boolean update(SessionVO sessionVO) {
+        return sqlSession.getMapper(SessionDao.class).update(sessionVO);
     }
 
     @Override
-    public boolean deleteByIndex(Integer integer) {
+    public boolean deleteByIndex(Integer id) {
         return false;
     }
 

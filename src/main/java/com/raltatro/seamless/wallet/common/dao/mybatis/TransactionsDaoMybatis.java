@@ -26,8 +26,8 @@ public class TransactionsDaoMybatis implements TransactionsDao {
     }
 
     @Override
-    public TransactionsVO selectByIndex(Integer integer) {
-        return sqlSession.getMapper(TransactionsDao.class).selectByIndex(integer);
+    public TransactionsVO selectByIndex(Integer id) {
+        return sqlSession.getMapper(TransactionsDao.class).selectByIndex(id);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TransactionsDaoMybatis implements TransactionsDao {
     }
 
     @Override
-    public boolean deleteByIndex(Integer integer) {
+    public boolean deleteByIndex(Integer id) {
         return false;
     }
 
