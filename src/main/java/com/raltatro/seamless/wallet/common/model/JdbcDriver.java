@@ -59,10 +59,8 @@ public enum JdbcDriver {
      */
     public static JdbcDriver getJdbcDriverToCode(int code) {
         JdbcDriver result = null;
-        JdbcDriver[] jdbcDrivers = JdbcDriver.values();
-        for (JdbcDriver jdbcDriver : jdbcDrivers) {
-            int jdbcCode = jdbcDriver.getCode();
-            if (jdbcCode == code) {
+        for (JdbcDriver jdbcDriver : JdbcDriver.values()) {
+            if (jdbcDriver.getCode() == code) {
                 result = jdbcDriver;
                 break;
             }

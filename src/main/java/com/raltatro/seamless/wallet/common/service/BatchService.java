@@ -167,11 +167,7 @@ public class BatchService {
 	 * Updates a single row by its round id and passes the DAO result straight back.
 	 */
 	public boolean updateGameHistoryData(GameDetailStringTypeVO gameDetail) {
-		boolean result = false;
-		
-		result = gameDetailStringTypeDao.updateByRoundId(gameDetail);
-		
-		return result;
+		return gameDetailStringTypeDao.updateByRoundId(gameDetail);
 	}
 
 	/**

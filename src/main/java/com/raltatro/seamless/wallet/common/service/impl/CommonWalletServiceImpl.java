@@ -19,10 +19,7 @@ public class CommonWalletServiceImpl implements CommonWalletService {
 
 	@Override
 	public Boolean insertSession(SessionVO sessionVO) {
-		Boolean result = false;
-		result = sessionDao.insert(sessionVO);
-		
-		return result;
+		return sessionDao.insert(sessionVO);
 	}
 
 	@Override
@@ -33,10 +30,7 @@ public class CommonWalletServiceImpl implements CommonWalletService {
 
 	@Override
 	public SessionVO selectSessionBySsData(String ssData) {
-		SessionVO result = null;
-		result = sessionDao.selectBySsData(ssData);
-		
-		return result;
+		return sessionDao.selectBySsData(ssData);
 	}
 
 	/**

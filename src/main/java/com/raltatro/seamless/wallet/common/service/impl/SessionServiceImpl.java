@@ -22,8 +22,7 @@ public class SessionServiceImpl implements SessionService {
 	
 	@Override
 	public List<SessionVO> selectAll(){
-		List<SessionVO> sessionList = this.sessionDao.selectAll();  
-		return sessionList;
+		return this.sessionDao.selectAll();
 	}
 
 	@Override
@@ -89,8 +88,7 @@ public class SessionServiceImpl implements SessionService {
 	public SessionVO selectSessionByUserId(String sessionID, String memberID) {
 		// The DAO takes the member id first, so the argument order here is the reverse of this
 		// method's.
-		SessionVO vo = this.sessionDao.selectByUserIdAndSessionId(memberID, sessionID);
-		return vo;
+		return this.sessionDao.selectByUserIdAndSessionId(memberID, sessionID);
 	}
 
 	@Override
@@ -101,8 +99,7 @@ public class SessionServiceImpl implements SessionService {
 	
 	@Override
 	public SessionVO selectSessionBySsData(String ssData) {
-		SessionVO vo = this.sessionDao.selectBySsData(ssData);
-		return vo;
+		return this.sessionDao.selectBySsData(ssData);
 	}
 	
 	@Override
