@@ -37,7 +37,7 @@ public class BatchService {
 		BatchResult batchResult = new BatchResult();
 		
 		if (data != null) {
-            int updateCount = 0;
+            int insertCount = 0;
             int failureCount = 0;
 			for (TransactionsVO transactions : data) {
 				logger.debug("Insert Transaction Data - " + transactions);
@@ -47,7 +47,7 @@ public class BatchService {
 	        		logger.warn("Insert Trnasaction Data Failure - " + transactions);
 	        		failureCount++;
 	        	} else {
-	        		updateCount++;
+	        		insertCount++;
 	        	}
 
 	            try {
@@ -60,10 +60,10 @@ public class BatchService {
 	            }
 	        }
 			logger.info("Total Transaction Count: "  + data.size());
-			logger.info("Insert Transaction Count: " + updateCount);
+			logger.info("Insert Transaction Count: " + insertCount);
 			logger.info("Failure Transaction Count: " + failureCount);
 			batchResult.setTotalCount(data.size());
-			batchResult.setInsertCount(updateCount);
+			batchResult.setInsertCount(insertCount);
 			batchResult.setFailCount(failureCount);
 		} else {
 			logger.info("Empty Data");
@@ -81,7 +81,7 @@ public class BatchService {
 		BatchResult batchResult = new BatchResult();
 		
 		if (gameDetailStringType != null) {
-            int updateCount = 0;
+            int insertCount = 0;
             int failureCount = 0;
 			for (GameDetailStringTypeVO gameDetail : gameDetailStringType) {
 				logger.debug("Insert Game History Data - " + gameDetail);
@@ -91,7 +91,7 @@ public class BatchService {
 	        		logger.warn("Insert Game History Data Fil - " + gameDetail);
 	        		failureCount++;
 	        	} else {
-	        		updateCount++;
+	        		insertCount++;
 	        	}
 
 	            try {
@@ -102,10 +102,10 @@ public class BatchService {
 	            }
 	        }
 			logger.info("Total Game History Count: "  + gameDetailStringType.size());
-			logger.info("Insert Game History Count: " + updateCount);
+			logger.info("Insert Game History Count: " + insertCount);
 			logger.info("Failure Game History Count: " + failureCount);
 			batchResult.setTotalCount(gameDetailStringType.size());
-			batchResult.setInsertCount(updateCount);
+			batchResult.setInsertCount(insertCount);
 			batchResult.setFailCount(failureCount);
 		} else {
 			logger.info("Empty Data");
@@ -123,7 +123,7 @@ public class BatchService {
 		BatchResult batchResult = new BatchResult();
 		
 		if (gameDetailStringType != null) {
-            int updateCount = 0;
+            int insertCount = 0;
             int failureCount = 0;
 			for (GameDetailStringTypeVO gameDetail : gameDetailStringType) {
 				logger.debug("Insert Game History Data - " + gameDetail);
@@ -139,7 +139,7 @@ public class BatchService {
 	        		logger.warn("Insert Game History Data Fil - " + gameDetail);
 	        		failureCount++;
 	        	} else {
-	        		updateCount++;
+	        		insertCount++;
 	        	}
 
 	            try {
@@ -150,10 +150,10 @@ public class BatchService {
 	            }
 	        }
 			logger.info("Total Game History Count: "  + gameDetailStringType.size());
-			logger.info("Insert Game History Count: " + updateCount);
+			logger.info("Insert Game History Count: " + insertCount);
 			logger.info("Failure Game History Count: " + failureCount);
 			batchResult.setTotalCount(gameDetailStringType.size());
-			batchResult.setInsertCount(updateCount);
+			batchResult.setInsertCount(insertCount);
 			batchResult.setFailCount(failureCount);
 		} else {
 			logger.info("Empty Data");
@@ -182,9 +182,9 @@ public class BatchService {
             int failureCount = 0;
 			for (GameDetailStringTypeVO gameDetail : gameDetailStringType) {
 				logger.debug("Insert Game History Data - " + gameDetail);
-				boolean isInsert = gameDetailStringTypeDao.updateByRoundId(gameDetail);
-	        	logger.debug("IsInsert: " + isInsert);
-	        	if(!isInsert) {
+				boolean isUpdate = gameDetailStringTypeDao.updateByRoundId(gameDetail);
+	        	logger.debug("IsInsert: " + isUpdate);
+	        	if(!isUpdate) {
 	        		failureCount++;
 	        	} else {
 	        		updateCount++;
