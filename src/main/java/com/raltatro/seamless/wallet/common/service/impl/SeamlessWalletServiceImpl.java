@@ -154,10 +154,10 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	}
 	
 	@Override
-	public boolean insertGameDetailStringType(GameDetailStringTypeVO gameDetailVO) {
+	public boolean insertGameDetailStringType(GameDetailStringTypeVO gameDetailStringTypeVO) {
 		boolean result = false;
 		try {
-			result = this.gameDetailStringTypeDao.insert(gameDetailVO);
+			result = this.gameDetailStringTypeDao.insert(gameDetailStringTypeVO);
 		}
 		catch(Exception e) {
 			logger.error(e.toString());
@@ -215,15 +215,15 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	
 	@Override
 	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByGameIdRoundIdTransactionId(String memberID, String gameID, String roundId, String transactionId, String tableName){
-		List<GameDetailStringTypeVO> gameDetailVO = null;
+		List<GameDetailStringTypeVO> result = null;
 		
 		try {
-			gameDetailVO = this.gameDetailStringTypeDao.selectGameDetailStringTypeByGameIdRoundIdTransactionId( memberID, gameID, roundId, transactionId, tableName);
+			result = this.gameDetailStringTypeDao.selectGameDetailStringTypeByGameIdRoundIdTransactionId( memberID, gameID, roundId, transactionId, tableName);
 		}
 		catch(Exception e) {
 			logger.error(e.toString());
 		}
-		return gameDetailVO;
+		return result;
 	}
 	
 	@Override
@@ -320,15 +320,15 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	@Override
 	public List<GameDetailStringTypeVO> selectGameDetailStringTypeByModifiedTransactionId(String memberID, String gameID,
 			String roundId, String transactionId, String tableName) {
-		List<GameDetailStringTypeVO> gameDetailVO = null;
+		List<GameDetailStringTypeVO> result = null;
 		
 		try {
-			gameDetailVO = this.gameDetailStringTypeDao.selectGameDetailStringTypeByGameIdRoundIdTransactionIdLikeSearch( memberID, gameID, roundId, transactionId, tableName);
+			result = this.gameDetailStringTypeDao.selectGameDetailStringTypeByGameIdRoundIdTransactionIdLikeSearch( memberID, gameID, roundId, transactionId, tableName);
 		}
 		catch(Exception e) {
 			logger.error(e.toString());
 		}
-		return gameDetailVO;
+		return result;
 	}
 	
 	/**
