@@ -399,8 +399,8 @@ public class SeamlessWalletServiceImpl implements SeamlessWalletService {
 	public List<GameDetailStringTypeVO> selectUnfinishedBetDetail(String tableName) {
 		try {
 			Map<String, Object> parameter = new HashMap<>();
-			parameter.put("trnType", "BET");
-			parameter.put("isroundfinished", "false");
+			parameter.put("trnType", GameDetailStringTypeVO.BET);
+			parameter.put("isroundfinished", GameDetailStringTypeVO.ROUND_FINISHED_FALSE);
 			parameter.put("tableName", tableName);
 			
 			return this.gameDetailStringTypeDao.selectBySearch(parameter);
